@@ -1,0 +1,9 @@
+package file;
+
+import java.io.File;
+
+public class FileUtils {
+    public static boolean exists(String fileName) {
+        return new File(fileName).exists();
+    }
+}
