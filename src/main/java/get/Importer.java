@@ -47,6 +47,7 @@ public class Importer implements ImporterInterface {
         // instead of being reported.
         checkFileName(fileName);
         sectionItems = new ArrayList<>();
+        sectionItem = new SectionItem("", "");
         try {
             Document document = new Document(fileName);
             traverseAllNodes(document);
