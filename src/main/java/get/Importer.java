@@ -47,7 +47,7 @@ public class Importer implements ImporterInterface {
         // instead of being reported.
         checkFileName(fileName);
         sectionItems = new ArrayList<>();
-        sectionItem = new SectionItem("", "");
+        SectionItem opening = sectionItem = new SectionItem("", "");
         try {
             Document document = new Document(fileName);
             traverseAllNodes(document);
@@ -56,10 +56,10 @@ public class Importer implements ImporterInterface {
             // are still returned.
             Messages.showError("Cannot import file '" + fileName + "'\n" + ex);
         }
-        // The result is never empty; a file with no section paragraphs yields the single fallback
-        // item.
-        if (sectionItems.isEmpty()) {
-            sectionItems.add(sectionItem);
+        // The result is never empty; the fallback item comes first when it holds text, and alone
+        // when the file has no section paragraphs.
+        if (sectionItems.isEmpty() || !opening.getText().trim().isEmpty()) {
+            sectionItems.add(0, opening);
         }
         return sectionItems;
     }

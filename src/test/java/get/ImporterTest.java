@@ -25,7 +25,7 @@ public class ImporterTest {
         StringBuilder result = new StringBuilder();
         for (SectionItem section : new Importer().importFile("src/test/resources/sections.docx"))
             result.append(section.getTitle()).append('|').append(section.getText());
-        assertEquals("Report|Plain text\nChapter|<B>bold</B> and <I>italic</I>\n"
+        assertEquals("|Before\nReport|Plain text\nChapter|<B>bold</B> and <I>italic</I>\n"
                 + "Underlined start|Cell\n  Spaced\n", result.toString());
     }
 
